@@ -1234,11 +1234,11 @@ public class Object3DGroup{
 			// transform the transparent plane
 			for(int i=0; i<polygonPt; i++) {
 				Vector3D tmp = new Vector3D(transx[i], transy[i], 0);				
-				// The transparent plane is transformed about x = 800 by shifting there and back,
-				// rather than about the origin.
-				Vector3D.translateBy(tmp, -800, 0, 0);
+				// The transparent plane is transformed about x = 400, the shift translatePlane put it
+				// at, so it stays beside the model as translatePlane would place the new cut.
+				Vector3D.translateBy(tmp, -400, 0, 0);
 				tmp = mat.nTransform(tmp);
-				Vector3D.translateBy(tmp, 800, 0, 0);
+				Vector3D.translateBy(tmp, 400, 0, 0);
 				transx[i] = (int)tmp.x; 
 				transy[i] = (int)tmp.y;
 			}

@@ -222,9 +222,13 @@ public class Frame2Test {
 			// the clicks fall on whole pixels, so the cut is level only to within a pixel
 			assertEquals(length(p.x - q.x, p.y - q.y, p.z - q.z), length(tp.x - tq.x, tp.y - tq.y, 0), 0.01);
 			assertEquals(tp.z, tq.z, 0.01);
-			// drawn beside the model
-			assertTrue(m.transx[i] > 250);
 		}
+		// drawn beside the model, at every zoom
+		click(b.ZoomIn);
+		click(b.ZoomIn);
+		double right = 0;
+		for (Vector3D v : m.vertex) right = Math.max(right, v.x);
+		for (int x : m.transx) assertTrue(x > right);
 		click(b.showCS);
 		assertFalse(m.showTransplane);
 	}
