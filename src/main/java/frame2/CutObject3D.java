@@ -36,6 +36,7 @@ public class CutObject3D {
 			boolean vertexIsCut[],int seq[],int model, Plane3D plane) {
 		gp1.clear();
 		gp2.clear();
+		arrEdges.clear();
 		cutPt = init_cutPt;
 		arrvertexCut = vertexIsCut;
 		
@@ -299,25 +300,29 @@ public class CutObject3D {
 				
 				if(x>gp1_x_up) {
 					gp1_x_up = x;
-				}else if(x<gp1_x_down){
+				}
+				if(x<gp1_x_down){
 					gp1_x_down = x;
 				}
 				
 				if(y>gp1_y_up) {
 					gp1_y_up = y;
-				}else if(y<gp1_y_down) {
+				}
+				if(y<gp1_y_down) {
 					gp1_y_down = y;
 				}
 			}else if(gp2.contains(a)){
 				if(x>gp2_x_up) {
 					gp2_x_up = x;
-				}else if(x<gp2_x_down){
+				}
+				if(x<gp2_x_down){
 					gp2_x_down = x;
 				}
 				
 				if(y>gp2_y_up) {
 					gp2_y_up = y;
-				}else if(y<gp2_y_down) {
+				}
+				if(y<gp2_y_down) {
 					gp2_y_down = y;
 				}
 				
@@ -332,25 +337,29 @@ public class CutObject3D {
 				
 				if(x>gp1_x_up) {
 					gp1_x_up = x;
-				}else if(x<gp1_x_down){
+				}
+				if(x<gp1_x_down){
 					gp1_x_down = x;
 				}
 				
 				if(y>gp1_y_up) {
 					gp1_y_up = y;
-				}else if(y<gp1_y_down) {
+				}
+				if(y<gp1_y_down) {
 					gp1_y_down = y;
 				}
 			}else if(gp2.contains(b)){
 				if(x>gp2_x_up) {
 					gp2_x_up = x;
-				}else if(x<gp2_x_down){
+				}
+				if(x<gp2_x_down){
 					gp2_x_down = x;
 				}
 				
 				if(y>gp2_y_up) {
 					gp2_y_up = y;
-				}else if(y<gp2_y_down) {
+				}
+				if(y<gp2_y_down) {
 					gp2_y_down = y;
 				}
 				
@@ -464,19 +473,19 @@ public class CutObject3D {
 	
 	}
 	/**
-	 * Each group needs at least two entries, because the bounds start from its second one. The
-	 * boxes cover only vertices that edges use.
+	 * The bounds start from each group's first cut point, which the cut outline always uses, so
+	 * the boxes cover only vertices that edges use.
 	 */
 	public void splitObject() {
-		int gp1_x_up = (int)this.vertex[gp1.get(1)].x;
-		int gp1_x_down = (int)this.vertex[gp1.get(1)].x;
-		int gp1_y_up = (int)this.vertex[gp1.get(1)].y;
-		int gp1_y_down = (int)this.vertex[gp1.get(1)].y;
+		int gp1_x_up = (int)this.vertex[gp1.get(endofVertex_index)].x;
+		int gp1_x_down = (int)this.vertex[gp1.get(endofVertex_index)].x;
+		int gp1_y_up = (int)this.vertex[gp1.get(endofVertex_index)].y;
+		int gp1_y_down = (int)this.vertex[gp1.get(endofVertex_index)].y;
 		
-		int gp2_x_up = (int)this.vertex[gp2.get(1)].x;
-		int gp2_x_down = (int)this.vertex[gp2.get(1)].x;
-		int gp2_y_up = (int)this.vertex[gp2.get(1)].y;
-		int gp2_y_down = (int)this.vertex[gp2.get(1)].y;
+		int gp2_x_up = (int)this.vertex[gp2.get(endofVertex_index)].x;
+		int gp2_x_down = (int)this.vertex[gp2.get(endofVertex_index)].x;
+		int gp2_y_up = (int)this.vertex[gp2.get(endofVertex_index)].y;
+		int gp2_y_down = (int)this.vertex[gp2.get(endofVertex_index)].y;
 		
 		int x = -1;
 		int y = -1;

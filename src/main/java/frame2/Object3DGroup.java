@@ -133,6 +133,8 @@ public class Object3DGroup{
 	public void initialize() {
 		// fillObject is not reset, so the drawing mode survives a reset.
 		pointPicked = 0;
+		clickPt1Edge = -1;
+		clickPt2Edge = -1;
 		clickPt1 = null;
 		clickPt2 = null;
 		clickPt3 = null;
@@ -621,11 +623,11 @@ public class Object3DGroup{
 						dis = edge.ptLineDist(pt); // get the distance between point and edge.
 						if (Math.abs((int)dis) < 2) { // 是否點到線段上							
 							edgeWithVertex = i;
-							// clickPt1Edge and clickPt2Edge are updated only on edge hits, not
-							// vertex hits, and initialize does not reset them.
-							clickPt1Edge = i;
-							intersec = true;							
+							// clickPt1Edge and clickPt2Edge are set only on edge hits that the segment
+							// contains, and initialize resets them, so a vertex pick leaves them at -1.
 							contain =  edgeContainPt(pt, vertex[edges[i].a].x, vertex[edges[i].a].y, vertex[edges[i].b].x, vertex[edges[i].b].y);
+							if (contain) clickPt1Edge = i;
+							intersec = contain;							
 						}
 					}
 				}				
@@ -675,9 +677,9 @@ public class Object3DGroup{
 							dis = edge.ptLineDist(pt); // get the distance between point and edge.
 							if (Math.abs((int)dis) < 2) {
 								edgeWithVertex = i; // get the edge index 
-								clickPt2Edge = i;
 								contain =  edgeContainPt(pt, vertex[edges[i].a].x, vertex[edges[i].a].y, vertex[edges[i].b].x, vertex[edges[i].b].y);
-								intersec = true;								
+								if (contain) clickPt2Edge = i;
+								intersec = contain;								
 							}													
 						}
 					}
@@ -742,10 +744,10 @@ public class Object3DGroup{
 										//三種可能性都算
 				        				if (clickPt1Edge != clickPt2Edge) {
 				        					contain =  edgeContainPt(pt, vertex[edges[i].a].x, vertex[edges[i].a].y, vertex[edges[i].b].x, vertex[edges[i].b].y);
-		    								intersec = true;
+		    								intersec = contain;
 				        				} else if (clickPt1Edge == clickPt2Edge && edgeWithVertex != clickPt1Edge) {
 				        					contain =  edgeContainPt(pt, vertex[edges[i].a].x, vertex[edges[i].a].y, vertex[edges[i].b].x, vertex[edges[i].b].y);
-		    								intersec = true;				        					
+		    								intersec = contain;				        					
 				        				}		            									    			
 				        			}															
 								}
@@ -1132,9 +1134,9 @@ public class Object3DGroup{
 			angle_y2[i] = Math.toDegrees(Math.atan(tmpy/tmpx));
 			// Lower-half points right of the center get 180 added instead. (-10, -10) gives 45 and
 			// (10, -10) gives 135, so the lower half runs left to right. Appended after the upper
-			// half, the result goes once around the center. A point straight above or below gets
-			// atan(+-Infinity) = +-90.
-			if (y2[i].x > c.x) angle_y2[i] = 180 + angle_y2[i];
+			// half, the result goes once around the center. A point straight above gets
+			// atan(+Infinity) = 90, and one straight below gets atan(-Infinity) + 180 = 90.
+			if (y2[i].x >= c.x) angle_y2[i] = 180 + angle_y2[i];
 		}
 		
 		// Each half is sorted separately, and the halves are then appended upper first.

@@ -86,7 +86,7 @@ public class Prism12 extends Object3D {
 		// Facets 0 and 1 are the caps. Facets 2-13 are side quads ordered top i, bottom i, bottom
 		// i+1, top i+1.
 		int[] ifacet0 = { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 };
-		int[] ifacet1 = { 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23 };
+		int[] ifacet1 = { 12, 23, 22, 21, 20, 19, 18, 17, 16, 15, 14, 13 };
 		int[] ifacet2 = { 0, 12, 13, 1 };
 		int[] ifacet3 = { 1, 13, 14, 2 };
 		int[] ifacet4 = { 2, 14, 15, 3 };

@@ -184,6 +184,26 @@ public class Frame2Test {
 	}
 
 	@Test
+	public void aMissNearAnEdgeLineLeavesTheNextPicksAlone() throws Exception {
+		Object3DGroup m = d.model;
+		clickEdge(5, -0.2); // on the line of edge 5, past its end: no pick
+		assertEquals(0, m.pointPicked);
+		Vector3D corner = m.vertex[1];
+		mouse(MouseEvent.MOUSE_PRESSED, (int) corner.x + drawingPanel.CENTER_x, drawingPanel.CENTER_y - (int) corner.y);
+		clickEdge(5, 0.5);
+		assertEquals(2, m.pointPicked);
+		assertEquals(corner.x, m.clickPt1.x, 0);
+		assertEquals(corner.y, m.clickPt1.y, 0);
+		assertEquals(corner.z, m.clickPt1.z, 0);
+	}
+
+	@Test
+	public void cutPointsGoOnceAroundTheCentreIncludingOneStraightBelowIt() throws Exception {
+		Vector3D[] pts = {new Vector3D(0, 10, 0), new Vector3D(-10, -5, 0), new Vector3D(10, -5, 0), new Vector3D(0, -10, 0)};
+		assertArrayEquals(new int[] {0, 1, 3, 2}, d.model.sortIntersec(pts));
+	}
+
+	@Test
 	public void clicksOffTheEdgesPickNothing() throws Exception {
 		mouse(MouseEvent.MOUSE_PRESSED, drawingPanel.CENTER_x, drawingPanel.CENTER_y);
 		mouse(MouseEvent.MOUSE_PRESSED, 1100, 50);
@@ -252,6 +272,16 @@ public class Frame2Test {
 		assertTrue(face.getRed() > 150 && face.getGreen() > 150 && face.getBlue() < 100);
 		click(b.fillObject);
 		assertFalse(m.fillObject);
+
+		// the 12-sided prism's cap in view is shaded by its outward normal
+		onEdt(() -> b.List1.setSelectedIndex(6));
+		click(b.fillObject);
+		Object3DGroup p = d.model;
+		Vector3D a = p.vertex[0], e = p.vertex[12];
+		double len = length(e.x - a.x, e.y - a.y, e.z - a.z), x = 0, y = 0;
+		for (int i = 12; i < 24; i++) { x += p.vertex[i].x / 12; y += p.vertex[i].y / 12; }
+		Color cap = p.getFacetColor(new Vector3D((e.x - a.x) / len, (e.y - a.y) / len, (e.z - a.z) / len));
+		assertEquals(cap.getRGB(), render().getRGB((int) x + drawingPanel.CENTER_x, drawingPanel.CENTER_y - (int) y));
 	}
 
 	// job 9
