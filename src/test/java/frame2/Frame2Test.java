@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The jobs of the program, driven as a user drives them: the lists and buttons of ButtonPanel and
+ * What the program does, driven as a user drives it: the lists and buttons of ButtonPanel and
  * mouse events on drawingPanel, in the window that Frame2.main opens.
  */
 public class Frame2Test {
@@ -79,7 +79,6 @@ public class Frame2Test {
 		return Math.sqrt(dx * dx + dy * dy + dz * dz);
 	}
 
-	// job 1
 	@Test
 	public void startShowsTheButtonsAndTheCubeWithTheCrosshairAtTheCentre() throws Exception {
 		assertTrue(frame.isShowing());
@@ -94,7 +93,6 @@ public class Frame2Test {
 		assertEquals(Color.red.getRGB(), render().getRGB(drawingPanel.CENTER_x, drawingPanel.CENTER_y));
 	}
 
-	// job 2
 	@Test
 	public void firstListChoosesThePrismsAndClearsTheSecondList() throws Exception {
 		for (int entry = 1; entry <= 7; entry++) {
@@ -109,7 +107,6 @@ public class Frame2Test {
 		assertTrue(d.model.defaultModel instanceof Cylinder);
 	}
 
-	// job 3
 	@Test
 	public void secondListChoosesThePyramidsAndClearsTheFirstList() throws Exception {
 		for (int entry = 1; entry <= 6; entry++) {
@@ -123,7 +120,6 @@ public class Frame2Test {
 		assertTrue(d.model.defaultModel instanceof Cone);
 	}
 
-	// job 4
 	@Test
 	public void dragTurnsTheModelOnlyPastTenPixelsAndCarriesTheNearSideAlong() throws Exception {
 		Object3DGroup m = d.model;
@@ -147,7 +143,6 @@ public class Frame2Test {
 		assertTrue(m.vertex[near].y > y1 + 5);
 	}
 
-	// job 5
 	@Test
 	public void threeClicksOnEdgesCutTheSolid() throws Exception {
 		clickEdge(9, 0.5);
@@ -211,7 +206,6 @@ public class Frame2Test {
 		assertNull(d.model.clickPt1);
 	}
 
-	// job 6
 	@Test
 	public void fillPlaneTogglesOnlyAfterThreePoints() throws Exception {
 		click(b.fillPlane);
@@ -227,7 +221,6 @@ public class Frame2Test {
 		assertFalse(d.model.isFill);
 	}
 
-	// job 7
 	@Test
 	public void crossSectionShowsTheCutFaceOnItsTrueSides() throws Exception {
 		click(b.showCS);
@@ -253,7 +246,6 @@ public class Frame2Test {
 		assertFalse(m.showTransplane);
 	}
 
-	// job 8
 	@Test
 	public void fillObjectShadesTheFacetsAndLeavesHiddenPointsOut() throws Exception {
 		Object3DGroup m = d.model;
@@ -284,7 +276,6 @@ public class Frame2Test {
 		assertEquals(cap.getRGB(), render().getRGB((int) x + drawingPanel.CENTER_x, drawingPanel.CENTER_y - (int) y));
 	}
 
-	// job 9
 	@Test
 	public void showCutDrawsTheTwoPiecesApartAlongTheNormal() throws Exception {
 		click(b.showCut);
@@ -316,7 +307,6 @@ public class Frame2Test {
 		assertFalse(d.showCut);
 	}
 
-	// job 10
 	@Test
 	public void zoomStepsStayBetweenOneAndFive() throws Exception {
 		Vector3D v = d.model.vertex[0];
@@ -332,7 +322,6 @@ public class Frame2Test {
 		assertEquals(x * 1.1 * 1.1 * Math.pow(0.9, 4), v.x, 1e-9);
 	}
 
-	// job 11
 	@Test
 	public void undoRebuildsTheModelInItsPresetView() throws Exception {
 		Vector3D v = d.model.vertex[3], start = new Vector3D(v.x, v.y, v.z);
@@ -352,7 +341,6 @@ public class Frame2Test {
 		assertEquals(1, m.pointPicked);
 	}
 
-	// job 12
 	@Test
 	public void buttonsShowTheirOverIconWhileThePointerIsOnThem() throws Exception {
 		JButton[] buttons = {b.fillPlane, b.showCS, b.fillObject, b.showCut, b.ZoomIn, b.ZoomOut, b.undo};

@@ -16,7 +16,6 @@ public class UFTest {
 		Locale.setDefault(before);
 	}
 
-	// job 13
 	@Test
 	public void formatsWithTheDecimalSeparatorSignPaddingAndAlignment() {
 		Locale.setDefault(Locale.ENGLISH);
