@@ -45,10 +45,10 @@ public class drawingPanel extends Panel
 	Graphics backg;
 
 
-	int setMouseX;
-	int setMouseY;
-	int getMouseX;
-	int getMouseY;
+	int lastMouseX;
+	int lastMouseY;
+	int currMouseX;
+	int currMouseY;
     int startMouseX;
     int startMouseY;
 
@@ -99,10 +99,10 @@ public class drawingPanel extends Panel
 		mouseClickDisable = false;
 		mouseRotationDisable = false;
 
-		setMouseX = 0;
-		setMouseY = 0;
-		getMouseX = 0;
-		getMouseY = 0;
+		lastMouseX = 0;
+		lastMouseY = 0;
+		currMouseX = 0;
+		currMouseY = 0;
 	      startMouseX=0;
 	      startMouseY=0;
 		cursor = new Point();
@@ -394,37 +394,37 @@ public class drawingPanel extends Panel
 			if(!mouseRotationDisable)
 			{
 				//use x y change in mouse moves
-				getMouseX = e.getX();
-	        	getMouseY = e.getY();
+				currMouseX = e.getX();
+	        	currMouseY = e.getY();
 				// A value of 0 means no drag is in progress, and mouseReleased restores it. The
 				// first drag event seeds both the previous and the start position.
-				if (setMouseX == 0)
+				if (lastMouseX == 0)
 		          {
-		             setMouseX = getMouseX;
-		             startMouseX=getMouseX;
+		             lastMouseX = currMouseX;
+		             startMouseX=currMouseX;
 		          }
-		          if (setMouseY == 0) 
+		          if (lastMouseY == 0) 
 		          {
-		             setMouseY = getMouseY;
-		             startMouseY=getMouseY;
+		             lastMouseY = currMouseY;
+		             startMouseY=currMouseY;
 		          }
-		          int countMouseX = setMouseX - getMouseX;
-		          int countMouseY = setMouseY - getMouseY;
-		          setMouseX = getMouseX;
-		          setMouseY = getMouseY;
+		          int countMouseX = lastMouseX - currMouseX;
+		          int countMouseY = lastMouseY - currMouseY;
+		          lastMouseX = currMouseX;
+		          lastMouseY = currMouseY;
 		          int checkX=0,checkY=0;
-		          if(startMouseX>getMouseX)
+		          if(startMouseX>currMouseX)
 		          {
-		             checkX=startMouseX-getMouseX;
+		             checkX=startMouseX-currMouseX;
 		          }
 		          else
-		        	  checkX=getMouseX-startMouseX;
-		          if(startMouseY>getMouseY)
+		        	  checkX=currMouseX-startMouseX;
+		          if(startMouseY>currMouseY)
 		          {
-		             checkY=startMouseY-getMouseY;
+		             checkY=startMouseY-currMouseY;
 		          }
 		          else
-		        	  checkY=getMouseY-startMouseY;
+		        	  checkY=currMouseY-startMouseY;
 		          // Rotation starts only after the pointer is 10 pixels from where the drag began.
 		          // After that, every drag event rotates.
 		          if(checkX>=10||checkY>=10)
@@ -443,10 +443,10 @@ public class drawingPanel extends Panel
 
 		public void mouseReleased (MouseEvent e)
 		{
-			setMouseX = 0;
-			setMouseY = 0;
-			getMouseX = 0;
-			getMouseY = 0;
+			lastMouseX = 0;
+			lastMouseY = 0;
+			currMouseX = 0;
+			currMouseY = 0;
 	          startMouseX=0;
 	          startMouseY=0;
 
@@ -468,12 +468,11 @@ public class drawingPanel extends Panel
 			{
 				if(!mouseClickDisable)
 				{
-					double xClicked=(double)e.getX();
-					double yClicked=(double)e.getY();
-					// This is the same mapping as CENTER_x and CENTER_y, giving model coordinates
-					// with y pointing up.
-					xClicked=xClicked-450;
-					yClicked=300-yClicked;
+					double xClicked=e.getX();
+					double yClicked=e.getY();
+					// This gives model coordinates with y pointing up.
+					xClicked=xClicked-CENTER_x;
+					yClicked=CENTER_y-yClicked;
 					Point pt=new Point((int)Math.round(xClicked),(int)Math.round(yClicked));
 					intersec = model.isIntersec(pt);
 					if(intersec == true)
