@@ -17,7 +17,7 @@ public class ButtonPanel extends Panel{
 	JButton undo, showCS,showCut, ZoomIn, ZoomOut, fillPlane, fillObject;
 	drawingPanel drawPanel;
 	
-	Frame2 o;
+	Frame2 applet;
 	
 	JComboBox List1;
 	JComboBox List2;
@@ -48,8 +48,8 @@ public class ButtonPanel extends Panel{
 	public ButtonPanel(Frame2 frame)
 	{
 		
-		o=frame;
-		drawPanel = o.dPanel;
+		applet=frame;
+		drawPanel = applet.dPanel;
 		// With no layout manager, every component added below needs its own size and location, or
 		// it stays zero-sized and never shows.
 		setLayout(null);
@@ -96,16 +96,14 @@ public class ButtonPanel extends Panel{
 
         
         int posx=26;
-        int posy=220;
 
   		
-  		int dis=45;
 		int h = 45;
 		int imgSizeW=148;
 		int imgSizeH=35;
 		
   		{
-  			fillPlane=new JButton(o.fillPlane);
+  			fillPlane=new JButton(applet.fillPlane);
   			fillPlane.setSize(imgSizeW,imgSizeH);
   			// fillPlane has a fixed y of 233, one 45-pixel step above showCS at 278.
   			fillPlane.setLocation(posx,233);
@@ -120,10 +118,10 @@ public class ButtonPanel extends Panel{
   		// From here each button goes h=45 below the previous one: showCS at 278, fillObject 323,
   		// showCut 368, ZoomIn 413, ZoomOut 458 and undo 503. Its bottom edge, 538, stays inside
   		// the 590-high panel.
-  		dis=278;
+  		int dis=278;
 
 		{
-			showCS=new JButton(o.showCS);
+			showCS=new JButton(applet.showCS);
 			showCS.setSize(imgSizeW,imgSizeH);
 			showCS.setLocation(posx,dis);
 			showCS.addActionListener(new showCSAL());
@@ -134,7 +132,7 @@ public class ButtonPanel extends Panel{
 
 		dis += h;
 		{
-			fillObject=new JButton(o.fill_out);
+			fillObject=new JButton(applet.fill_out);
 			fillObject.setSize(imgSizeW, imgSizeH);
 			fillObject.setLocation(posx, dis);
 			fillObject.addActionListener(new fillObjectAL());
@@ -145,7 +143,7 @@ public class ButtonPanel extends Panel{
 
 		dis += h;
 		{
-			showCut=new JButton(o.showCut);
+			showCut=new JButton(applet.showCut);
 			showCut.setSize(imgSizeW,36);
 			showCut.setLocation(posx,dis);
 			showCut.addActionListener(new showCutAL());
@@ -155,8 +153,8 @@ public class ButtonPanel extends Panel{
 		}		
 
 		{
-			ZoomIn=new JButton(o.ZoomIn);
-			ZoomOut=new JButton(o.ZoomOut);
+			ZoomIn=new JButton(applet.ZoomIn);
+			ZoomOut=new JButton(applet.ZoomOut);
 		} 
 
 
@@ -182,7 +180,7 @@ public class ButtonPanel extends Panel{
 
 		{
 			dis += h;
-			undo=new JButton(o.undo);
+			undo=new JButton(applet.undo);
 			undo.setSize(imgSizeW,imgSizeH);
 			undo.setLocation(posx,dis);
 			undo.addActionListener(new undoAL());
@@ -200,7 +198,7 @@ public class ButtonPanel extends Panel{
 	public void paint(Graphics g){
       // The background is drawn first so that super.paint draws the buttons over it. Swapping the
       // two calls would hide the buttons under the image.
-      g.drawImage(o.background, -5, 0, this);
+      g.drawImage(applet.background, -5, 0, this);
       super.paint(g);  
    }
 	
@@ -219,31 +217,31 @@ public class ButtonPanel extends Panel{
 			List2.setSelectedIndex(0);
 			List1.setSelectedIndex(L1);
 			if(L1==2){
-				drawPanel.currModel = 1;
+				drawPanel.currModel = drawingPanel.PRISM3;
 				drawPanel.undo();
 			}
 			else if(L1==1){
-				drawPanel.currModel = 0;
+				drawPanel.currModel = drawingPanel.CUBE;
 				drawPanel.undo();
 			}
 			else if(L1==3){
-			drawPanel.currModel = 2;
+			drawPanel.currModel = drawingPanel.PRISM4;
 			drawPanel.undo();
 			}
 			else if(L1==4){
-			drawPanel.currModel = 3;
+			drawPanel.currModel = drawingPanel.PRISM5;
 			drawPanel.undo();	
 			}
 			else if(L1==5){
-			drawPanel.currModel = 4;
+			drawPanel.currModel = drawingPanel.PRISM6;
 			drawPanel.undo();					
 			}
 			else if(L1==6){
-			drawPanel.currModel = 5;
+			drawPanel.currModel = drawingPanel.PRISM12;
 			drawPanel.undo();					
 			}
 			else if(L1==7){
-			drawPanel.currModel = 6;
+			drawPanel.currModel = drawingPanel.CYLINDER;
 			drawPanel.undo();					
 			}
 		}
@@ -264,27 +262,27 @@ public class ButtonPanel extends Panel{
 			List1.setSelectedIndex(0);
 			List2.setSelectedIndex(L2);
 			if(L2==1){
-				drawPanel.currModel = 7;
+				drawPanel.currModel = drawingPanel.PYRAMID3;
 				drawPanel.undo();
 			}
 			else if(L2==2){
-				drawPanel.currModel = 8;
+				drawPanel.currModel = drawingPanel.PYRAMID4;
 				drawPanel.undo();
 			}
 			else if(L2==3){
-			drawPanel.currModel = 9;
+			drawPanel.currModel = drawingPanel.PYRAMID5;
 			drawPanel.undo();
 			}
 			else if(L2==4){
-			drawPanel.currModel = 10;
+			drawPanel.currModel = drawingPanel.PYRAMID6;
 			drawPanel.undo();	
 			}
 			else if(L2==5){
-			drawPanel.currModel = 11;
+			drawPanel.currModel = drawingPanel.PYRAMID12;
 			drawPanel.undo();					
 			}
 			else if(L2==6){
-			drawPanel.currModel = 12;
+			drawPanel.currModel = drawingPanel.CONE;
 			drawPanel.undo();					
 			}			
 
@@ -300,14 +298,14 @@ public class ButtonPanel extends Panel{
 		@Override
 		public void mouseEntered(MouseEvent e){
 
-			ZoomIn.setIcon(o.ZoomIn_over);
+			ZoomIn.setIcon(applet.ZoomIn_over);
 
 		}
 
 		@Override
 		public void mouseExited(MouseEvent e){
 
-			ZoomIn.setIcon(o.ZoomIn);
+			ZoomIn.setIcon(applet.ZoomIn);
 
 		}		
 	}
@@ -325,13 +323,13 @@ public class ButtonPanel extends Panel{
 	public class zoomOutMA extends MouseAdapter{
 		@Override
 		public void mouseEntered(MouseEvent e){
-			ZoomOut.setIcon(o.ZoomOut_over);
+			ZoomOut.setIcon(applet.ZoomOut_over);
 
 		}
 
 		@Override
 		public void mouseExited(MouseEvent e){
-			ZoomOut.setIcon(o.ZoomOut);
+			ZoomOut.setIcon(applet.ZoomOut);
 
 		}		
 	}
@@ -349,13 +347,13 @@ public class ButtonPanel extends Panel{
 
 		@Override
 		public void mouseEntered(MouseEvent e){
-			showCut.setIcon(o.showCut_over);
+			showCut.setIcon(applet.showCut_over);
 
 		}
 
 		@Override
 		public void mouseExited(MouseEvent e){
-			showCut.setIcon(o.showCut);
+			showCut.setIcon(applet.showCut);
 
 		}		
 	}
@@ -377,7 +375,7 @@ public class ButtonPanel extends Panel{
 		@Override
 		public void mouseEntered(MouseEvent e){
 
-			showCS.setIcon(o.showCS_over);
+			showCS.setIcon(applet.showCS_over);
 
 
 		}
@@ -385,7 +383,7 @@ public class ButtonPanel extends Panel{
 		@Override
 		public void mouseExited(MouseEvent e){
 
-			showCS.setIcon(o.showCS);
+			showCS.setIcon(applet.showCS);
 
 			
 		}		
@@ -406,13 +404,13 @@ public class ButtonPanel extends Panel{
 		
 		@Override
 		public void mouseEntered( MouseEvent e ){
-			fillObject.setIcon(o.fill_over);
+			fillObject.setIcon(applet.fill_over);
 
 		}
       
 		@Override
 		public void mouseExited( MouseEvent e ){
-			fillObject.setIcon(o.fill_out);
+			fillObject.setIcon(applet.fill_out);
 
 		}		
 	}
@@ -429,13 +427,13 @@ public class ButtonPanel extends Panel{
 		
 		@Override
 		public void mouseEntered( MouseEvent e ){
-			fillPlane.setIcon(o.fillPlane_over);
+			fillPlane.setIcon(applet.fillPlane_over);
 
 		}
       
 		@Override
 		public void mouseExited( MouseEvent e ){
-			fillPlane.setIcon(o.fillPlane);
+			fillPlane.setIcon(applet.fillPlane);
 
 		}		
 	}
@@ -455,7 +453,7 @@ public class ButtonPanel extends Panel{
 		@Override
 		public void mouseEntered(MouseEvent e)
 		{
-			undo.setIcon(o.undo_over);
+			undo.setIcon(applet.undo_over);
 
 		}
 
@@ -463,7 +461,7 @@ public class ButtonPanel extends Panel{
 		public void mouseExited(MouseEvent e)
 		{
 
-			undo.setIcon(o.undo);
+			undo.setIcon(applet.undo);
 
 		}		
 	}
