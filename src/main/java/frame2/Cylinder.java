@@ -16,7 +16,7 @@ public class Cylinder extends Object3D{
 	double uStep = (uMax-uMin)/uSteps;
 	double vStep = (vMax-vMin)/vSteps;
 	Cylinder(){
-		modelType = 6;
+		modelType = Object3DGroup.CYLINDER;
 		// 17 × 2 = 34 vertices, with ring one at 0–16 and ring two at 17–33. Edges and facets
 		// never use 16 or 33.
 		numVertice = (uSteps+1)*(vSteps+1);

@@ -29,7 +29,7 @@ public class Cylinder_18 extends Object3D {
 	double vStep = (vMax - vMin) / vSteps;
 
 	Cylinder_18() { // grid
-		modelType = 6;
+		modelType = Object3DGroup.CYLINDER;
 		// u runs from -π to π inclusive, so each ring has 19 points and point 18 lands on point 0.
 		// Two rings give 38.
 		numVertice = (uSteps + 1) * (vSteps + 1);

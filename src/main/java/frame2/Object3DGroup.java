@@ -168,15 +168,14 @@ public class Object3DGroup{
 		
 		backg.setColor(Color.BLACK);	
 		// Order matters here. fixEdgeFront reallocates vertexVisible with every entry true (apart
-		// from the two modelType 6 entries). fixVertexVisible only ever clears flags, so it must
+		// from two entries of a cylinder). fixVertexVisible only ever clears flags, so it must
 		// run second, and both must run on every draw because the vertices move between frames.
 		fixEdgeFront(); // decide which edges are visible
 		fixVertexVisible();
 		
 		// ----- filling the facet, decide visibility of each edge -----
 		if (fillObject){ // true if filling the 3d object						
-			for (int k = 0; k < numFacet; k++) {
-				int facetIndex = k;
+			for (int facetIndex = 0; facetIndex < numFacet; facetIndex++) {
 				if (!containInvisibleVertex(facetIndex)) {
 					// A facet is filled only when none of its vertices is hidden and all of its
 					// edges are front.
@@ -266,7 +265,7 @@ public class Object3DGroup{
 			
 			// draw the vertex of object3D
 			for (int i=0; i<numPoint; i++) {
-				if (!vertexVisible[i]) backg.setColor(new java.awt.Color(139,131,120));
+				if (!vertexVisible[i]) backg.setColor(new Color(139,131,120));
 				else backg.setColor(Color.black);
 				backg.fillOval((int)vertex[i].x - 2, -(int)vertex[i].y - 2, 4, 4);
 			}
@@ -539,8 +538,8 @@ public class Object3DGroup{
 	public void fixEdgeFront() {
 		vertexVisible = new boolean[numPoint];
 		for (int i=0; i<numPoint; i++) vertexVisible[i] = true; // initialized to all vertex are visible.
-		if(defaultModel.modelType == 6) vertexVisible[16] = false;
-		if(defaultModel.modelType == 6) vertexVisible[33] = false;
+		if(defaultModel.modelType == CYLINDER) vertexVisible[16] = false;
+		if(defaultModel.modelType == CYLINDER) vertexVisible[33] = false;
 		
 		edgeFront = new boolean[numEdge];
 		for (int i=0; i<numEdge; i++) edgeFront[i] = true; // initialized to all edge are visible.
@@ -803,10 +802,6 @@ public class Object3DGroup{
 						polygony[i] = -(int)cutPt[seq[i]].y;
 					}
 										
-					Plane3D p2 = plane.copy();
-					double a1 = p2.normal.x;
-					double a2 = p2.normal.y;
-					double a3 = p2.normal.z;														
 					translatePlane(); // rotate the cutting polygon into the view and shift it 400 units along x
 					
 					withPoint = false;
@@ -1029,8 +1024,7 @@ public class Object3DGroup{
 		if (slopeEqual) { // find the nextPt of the first point
 			ArrayList<Integer> seq_arr = new ArrayList<Integer>(); // to record the sequence of each point of cutter and object
 			seq_arr.add(0);
-			Vector3D pt = new Vector3D(pt3D[0].x, pt3D[0].y, pt3D[0].z);
-			Vector3D currPt = pt;											
+			Vector3D currPt = new Vector3D(pt3D[0].x, pt3D[0].y, pt3D[0].z);
 			seq_arr = findNextSeq(currPt, pt3D, seq_arr);
 			arr = new int[seq_arr.size()];
 			for (int i=0; i<seq_arr.size(); i++) arr[i] = seq_arr.get(i);
