@@ -32,7 +32,6 @@ public class Cone extends Object3D{
             for(int j=0; j<vSteps+1; j++) {
 
             	vertex[i+(j*(uSteps+1))] = getValueAt(uMin+(i*uStep), vMin+(j*vStep));
-            	int k =  i+(j*(uSteps+1));
             }
         }
 		

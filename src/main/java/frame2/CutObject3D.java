@@ -120,11 +120,11 @@ public class CutObject3D {
 				}else {
 					int start = edg[i].a;
 					int end = edg[i].b;
-					int cutPt_vetex = endofVertex_index+cutPt_index;
-					Edge tmpEdge = new Edge(start,cutPt_vetex);
-					arrEdges.add((tmpEdge));
-					tmpEdge = new Edge(end,cutPt_vetex);
-					arrEdges.add((tmpEdge));
+					int cutPt_vertex = endofVertex_index+cutPt_index;
+					Edge tmpEdge = new Edge(start,cutPt_vertex);
+					arrEdges.add(tmpEdge);
+					tmpEdge = new Edge(end,cutPt_vertex);
+					arrEdges.add(tmpEdge);
 				}
 				
 
@@ -456,10 +456,10 @@ public class CutObject3D {
 			}
 			
 			// ปรับความกว้าง
-			tx_1 = (int)(tx_1*2);
-			ty_1 = (int)(ty_1*2);
-			tx_2 = (int)(tx_2*2);
-			ty_2 = (int)(ty_2*2);
+			tx_1 = tx_1*2;
+			ty_1 = ty_1*2;
+			tx_2 = tx_2*2;
+			ty_2 = ty_2*2;
 			
 			
 			
@@ -734,8 +734,7 @@ public class CutObject3D {
 		double x = v.x + tx;
 		double y = v.y + ty;
 		double z = v.z;
-		v = new Vector3D(x, y, z);
-		return v;
+		return new Vector3D(x, y, z);
 	}
 	
 	/**
