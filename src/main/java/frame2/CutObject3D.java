@@ -743,7 +743,7 @@ public class CutObject3D {
 	 */
 	public void transform(Matrix3D mat) { ///transform แล้ว set ค่าลงใน vertex เดิม
 		for(int i=0;i<numVertex;i++) {
-			Vector3D result = mat.onTransform(vertex[i]);
+			Vector3D result = mat.nTransform(vertex[i]);
 			vertex[i].x = result.x; ///transform
 			vertex[i].y = result.y;
 			vertex[i].z = result.z;

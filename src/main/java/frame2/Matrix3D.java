@@ -62,8 +62,4 @@ public class Matrix3D {
 				m[1][0] * v.x + m[1][1] * v.y + m[1][2] * v.z,
 				m[2][0] * v.x + m[2][1] * v.y + m[2][2] * v.z);
 	}
-
-	public Vector3D onTransform(Vector3D v) {
-		return nTransform(v);
-	}
 }

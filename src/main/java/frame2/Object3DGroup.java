@@ -947,7 +947,7 @@ public class Object3DGroup{
 		
 		for (int i=0; i<cutPt.length; i++) {
 			Vector3D tmp = new Vector3D(cutPt[i].x, cutPt[i].y, cutPt[i].z);
-			Vector3D result = m.onTransform(tmp);
+			Vector3D result = m.nTransform(tmp);
 			transPt[i] = new Vector3D(result.x, result.y, result.z); // finish the rotate
 			// The 400 shift places the rotated polygon beside the model. transx and transy then
 			// follow seq order, so they outline the polygon in the same order as polygonx and
@@ -1249,7 +1249,7 @@ public class Object3DGroup{
 		// transform the vertexes of model
 		Vector3D result = null;
 		for(int i=0; i<numPoint; i++){
-			result = mat.onTransform(vertex[i]);
+			result = mat.nTransform(vertex[i]);
 			vertex[i].x = result.x; vertex[i].y = result.y; vertex[i].z = result.z;
 		}
 		
@@ -1263,11 +1263,11 @@ public class Object3DGroup{
 		
 		// transform the click points
 		if (pointPicked > 0) {
-			result = mat.onTransform(clickPt1);
+			result = mat.nTransform(clickPt1);
 			clickPt1.x = result.x; clickPt1.y = result.y; clickPt1.z = result.z;
 		}
 		if (pointPicked > 1) {
-			result = mat.onTransform(clickPt2);
+			result = mat.nTransform(clickPt2);
 			clickPt2.x = result.x; clickPt2.y = result.y; clickPt2.z = result.z;
 		}
 		
@@ -1275,12 +1275,12 @@ public class Object3DGroup{
 		if (pointPicked == 3)
 		{			
 			cutobj.transform(mat);			
-			result = mat.onTransform(clickPt3);
+			result = mat.nTransform(clickPt3);
 			clickPt3.x = result.x; clickPt3.y = result.y; clickPt3.z = result.z;
 
 			// transform the cutting points
 			for(int i=0; i<numCut; i++) { // to renew cutPt[]
-				result = mat.onTransform(cutPt[i]);
+				result = mat.nTransform(cutPt[i]);
 				cutPt[i].x = result.x; cutPt[i].y = result.y; cutPt[i].z = result.z;
 			}
 
