@@ -69,7 +69,7 @@ public class Object3DGroup{
 	boolean vertexVisible[] = null; // 頂點是否通通可視化, 預設為可視
 	public static final Color backEdgeColor = new Color(179,179,179); // 立體圖形背面的邊線顏色	
 	
-	Point c = new Point(); // the center point of 3 points 
+	Point center = new Point(); // the center point of 3 points 
 	int model; // the index for model
 
     /**
@@ -1084,12 +1084,12 @@ public class Object3DGroup{
 				
 		
 		// The center comes from the first three points only and is truncated to int, so at least
-		// three points are needed. The field c is reused as scratch on every call.
-		c.x = (int) ((pt3D[0].x + pt3D[1].x + pt3D[2].x) / 3);
-		c.y = (int) ((pt3D[0].y + pt3D[1].y + pt3D[2].y) / 3);
+		// three points are needed. The field center is reused as scratch on every call.
+		center.x = (int) ((pt3D[0].x + pt3D[1].x + pt3D[2].x) / 3);
+		center.y = (int) ((pt3D[0].y + pt3D[1].y + pt3D[2].y) / 3);
 				
 		for (int i=0; i<pt3D.length; i++) {
-			if (pt3D[i].y >= c.y) y1_idx++;
+			if (pt3D[i].y >= center.y) y1_idx++;
 			else y2_idx++;
 		}
 		y1 = new Point[y1_idx];
@@ -1102,7 +1102,7 @@ public class Object3DGroup{
 		// the array seq_y2[] saves the index of latter half, and sorted separately.
 		int ty1 = 0, ty2 = 0;
 		for (int i=0; i<pt3D.length; i++) {
-			if (pt3D[i].y >= c.y) {
+			if (pt3D[i].y >= center.y) {
 				y1[ty1] = new Point((int)pt3D[i].x, (int)pt3D[i].y);
 				seq_y1[ty1++] = i;
 			} else {
@@ -1114,23 +1114,23 @@ public class Object3DGroup{
 		// angle of each point around the center, in degrees
 		double[] angle_y1 = new double[y1.length];
 		for (int i=0; i<y1.length; i++){
-			double tmpx = y1[i].x - c.x, tmpy = y1[i].y - c.y;
+			double tmpx = y1[i].x - center.x, tmpy = y1[i].y - center.y;
 			angle_y1[i] = Math.toDegrees(Math.atan(tmpy/tmpx));
 			// Upper-half points left of the center get 180 added, so the upper half runs 0..180
-			// degrees from right to left. With c at the origin, (10, 10) gives 45 and (-10, 10)
+			// degrees from right to left. With center at the origin, (10, 10) gives 45 and (-10, 10)
 			// gives -45 + 180 = 135.
-			if (y1[i].x < c.x) angle_y1[i] = 180 + angle_y1[i];
+			if (y1[i].x < center.x) angle_y1[i] = 180 + angle_y1[i];
 		}
 		
 		double[] angle_y2 = new double[y2.length];
 		for (int i=0; i<y2.length; i++){
-			double tmpx = y2[i].x - c.x, tmpy = y2[i].y - c.y;
+			double tmpx = y2[i].x - center.x, tmpy = y2[i].y - center.y;
 			angle_y2[i] = Math.toDegrees(Math.atan(tmpy/tmpx));
 			// Lower-half points right of the center get 180 added instead. (-10, -10) gives 45 and
 			// (10, -10) gives 135, so the lower half runs left to right. Appended after the upper
 			// half, the result goes once around the center. A point straight above gets
 			// atan(+Infinity) = 90, and one straight below gets atan(-Infinity) + 180 = 90.
-			if (y2[i].x >= c.x) angle_y2[i] = 180 + angle_y2[i];
+			if (y2[i].x >= center.x) angle_y2[i] = 180 + angle_y2[i];
 		}
 		
 		// Each half is sorted separately, and the halves are then appended upper first.

@@ -71,7 +71,7 @@ public class drawingPanel extends Panel
 
 	int currModel = 0;
 
-	BasicStroke s = new BasicStroke(1, BasicStroke.CAP_ROUND, 
+	BasicStroke dashedStroke = new BasicStroke(1, BasicStroke.CAP_ROUND, 
 			BasicStroke.JOIN_ROUND, 1, new float[]{4}, 0);
 
 
@@ -355,7 +355,7 @@ public class drawingPanel extends Panel
 			Graphics2D g2d = (Graphics2D) backg;
 			// A dashed line runs from the first picked point to the cursor. The stroke is reset
 			// afterwards so later drawing is solid.
-			g2d.setStroke(s);
+			g2d.setStroke(dashedStroke);
 			g2d.drawLine((int) model.clickPt1.x, -(int) model.clickPt1.y, cursor.x, -cursor.y);
 			g2d.setStroke(new BasicStroke());
 		}
@@ -366,7 +366,7 @@ public class drawingPanel extends Panel
 
 			Graphics2D g2d = (Graphics2D)backg;
 
-			g2d.setStroke(s);
+			g2d.setStroke(dashedStroke);
 			g2d.drawLine((int)model.clickPt2.x,-(int)model.clickPt2.y,
 					cursor.x,
 					-cursor.y);
